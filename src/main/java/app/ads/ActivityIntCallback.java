@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Arity-one Kotlin function that forwards each result to MainActivity.onIntResult with
  * host.this$0.
  */
-public final class ActivityIntCallback extends Lambda implements Function1<Integer, Unit> {
+public final class ActivityIntCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ActivityHolder host;
 
     public ActivityIntCallback(final ActivityHolder host) {

@@ -5,7 +5,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.Fragment;
 
 import dev.rahul.thakur4.unwind.R;
@@ -24,7 +24,7 @@ import dev.rahul.thakur4.unwind.R;
  */
 public final class AboutFragment extends Fragment {
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    g.a.a.b_2 aboutPage = new g.a.a.b_2(k());
+    g.a.a.b_2 aboutPage = new g.a.a.b_2(getContext());
     aboutPage.e = R.drawable.app_banner;
     aboutPage.d = getString(R.string.app_description);
 
@@ -48,7 +48,7 @@ public final class AboutFragment extends Fragment {
     // The label is "v" plus the version name, e.g. "1.2" becomes "v1.2".
     aboutPage.a(new g.a.a.c_2("v" + versionName, Integer.valueOf(R.drawable.ic_about_version)));
 
-    g.a.a.c_2 item = new g.a.a.c_2(s().getString(R.string.app_copyright),
+    g.a.a.c_2 item = new g.a.a.c_2(getResources().getString(R.string.app_copyright),
         Integer.valueOf(R.drawable.ic_about_copyright));
     item.f = new UrlClickListener(this, R.string.app_license_url);
     aboutPage.a(item);
@@ -92,7 +92,7 @@ public final class AboutFragment extends Fragment {
     String groupTitle = getString(R.string.connect_with_author);
     TextView groupView = new TextView(aboutPage.a_4);
     groupView.setText(groupTitle);
-    MediaSessionCompat.m1(groupView, g.a.a.k.about_groupTextAppearance);
+    TextViewCompat.setTextAppearance(groupView, g.a.a.k.about_groupTextAppearance);
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
     // The same padding is applied on all four sides of the group heading.
     int padding = aboutPage.a_4.getResources().getDimensionPixelSize(g.a.a.f_2.about_group_text_padding);
@@ -140,9 +140,9 @@ public final class AboutFragment extends Fragment {
     return aboutPage.c_4;
   }
 
-  @Override public void L() {
-    // Marks the lifecycle call as handled.
-    E = true;
+  @Override public void onDestroyView() {
+    // Lets the fragment release its view.
+    super.onDestroyView();
   }
 
   // Rethrows a checked exception without declaring it.

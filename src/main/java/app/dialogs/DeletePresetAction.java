@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeletePresetAction extends Lambda implements Function0<Unit> {
+public final class DeletePresetAction extends Lambda<Unit> implements Function0<Unit> {
   public final ShowDeleteDialog source;
   public final PromptDialogFragment dialog;
 
   @Override public Unit invoke() {
-    // The preset is removed at the index from holder.e(), then the shortened list is saved.
-    Object removed = source.holder.adapter.presets.remove(source.holder.e());
+    // The preset is removed at the index from holder.getAdapterPosition(), then the shortened list is saved.
+    Object removed = source.holder.adapter.presets.remove(source.holder.getAdapterPosition());
     PresetAdapter.Preset preset = (PresetAdapter.Preset) removed;
 
     Context context = dialog.requireContext();
@@ -33,13 +33,13 @@ public final class DeletePresetAction extends Lambda implements Function0<Unit> 
       source.holder.adapter.eventBus.post(new PresetsChangedEvent());
     }
 
-    RecyclerView.g_2 adapter = PresetAdapter.recyclerAdapter(source.holder.adapter);
-    adapter.a.b();
+    RecyclerView.Adapter adapter = PresetAdapter.recyclerAdapter(source.holder.adapter);
+    adapter.notifyDataSetChanged();
     // The confirmation snackbar is anchored to the dialog's view, with a do-nothing dismiss
     // action.
     Snackbar snackbar = Snackbar.make(dialog.requireView(), R.string.preset_deleted, 0);
     snackbar = snackbar.setAction(R.string.dismiss, NoOpClickListener.instance);
-    snackbar.j();
+    snackbar.show();
 
     return Unit.INSTANCE;
   }

@@ -17,8 +17,8 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
   }
 
   @Override public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    // onSelect receives the clicked position before u0() is called on the dialog.
+    // onSelect receives the clicked position before dismiss() is called on the dialog.
     onSelect.invoke(Integer.valueOf(position));
-    dialog.u0();
+    dialog.dismiss();
   }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Do nothing when the dialog fragment has been shown
  */
-public final class NoOpCallback extends Lambda implements Function1<PromptDialogFragment, Unit> {
+public final class NoOpCallback extends Lambda<Unit> implements Function1<PromptDialogFragment, Unit> {
   /**
    * Shared default for onShown, so a dialog shown without a callback still has something non-null
    * to invoke.

@@ -3,7 +3,7 @@ package app.dialogs;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NotBlankValidator extends Lambda implements Function1<String, Boolean> {
+public final class NotBlankValidator extends Lambda<Boolean> implements Function1<String, Boolean> {
   public static final NotBlankValidator instance = new NotBlankValidator();
 
   public NotBlankValidator() {

@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
-
-import c.l.d.r;
-import c.l.d.z;
+import androidx.fragment.app.FragmentManager;
 
 import app.ads.ResourceIds;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PromptDialogFragment extends d.b.b.c.o.c_2 {
+public final class PromptDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
   public PromptDialogFragment() {}
 
   /**
@@ -39,7 +39,7 @@ public final class PromptDialogFragment extends d.b.b.c.o.c_2 {
     // exists, from onShown onward.
     View root = requireView();
     TextView title = (TextView) root.findViewById(ResourceIds.title);
-    title.setText(s().getString(titleResId));
+    title.setText(getResources().getString(titleResId));
   }
 
   public final void addContentView(View view) {
@@ -66,38 +66,28 @@ public final class PromptDialogFragment extends d.b.b.c.o.c_2 {
     Button button = (Button) requireView().findViewById(buttonId);
     // Only buttons configured here become visible.
     button.setVisibility(View.VISIBLE);
-    button.setText(s().getString(titleResId));
+    button.setText(getResources().getString(titleResId));
     button.setOnClickListener(new View.OnClickListener() {
       @Override public final void onClick(View view) {
-        // The caller's action runs before u0() is called on this fragment.
+        // The caller's action runs before dismiss() is called on this fragment.
         onClick.invoke();
-        PromptDialogFragment.this.u0();
+        PromptDialogFragment.this.dismiss();
       }
     });
   }
 
-  public final void showDialog(r manager, Function1<? super PromptDialogFragment, Unit> onShown) {
+  public final void showDialog(FragmentManager manager, Function1<? super PromptDialogFragment, Unit> onShown) {
     // The callback is stored before the transaction is committed, so it is in place when
     // onViewCreated fires.
     this.onShown = onShown;
     String tag = PromptDialogFragment.class.getSimpleName();
-    h0 = false;
-    i0 = true;
-    z ft = new c.l.d.a(manager);
-    ft.e(0, this, tag, 1);
-    ft.d();
+    show(manager, tag);
   }
 
-  @Override public void H(Bundle savedInstanceState) {
-    super.H(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Keep this fragment instance across configuration changes.
-    B = true;
-    r fragmentManager = this.s_2;
-    if (fragmentManager != null) {
-      fragmentManager.c(this);
-    } else {
-      C = true;
-    }
+    setRetainInstance(true);
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -139,13 +129,13 @@ public final class PromptDialogFragment extends d.b.b.c.o.c_2 {
     // The positive button stays disabled until the watcher reports valid input.
     positiveButton.setEnabled(false);
 
-    LayoutInflater layoutInflater = dialog.N == null ? dialog.c0(null) : dialog.N;
+    LayoutInflater layoutInflater = dialog.getLayoutInflater();
     View contentRoot = dialog.requireView();
     LinearLayout container = (LinearLayout) contentRoot.findViewById(ResourceIds.content);
     View view =
         layoutInflater.inflate(R.layout.fragment_dialog__text_input, container, false);
     TextInputLayout textInputLayout = (TextInputLayout) view.findViewById(ResourceIds.textInputLayout);
-    textInputLayout.setHint(dialog.s().getString(hintResId));
+    textInputLayout.setHint(dialog.getResources().getString(hintResId));
     TextInputEditText editText = (TextInputEditText) view.findViewById(ResourceIds.editText);
     editText.setInputType(inputType);
     TextInputEditText singleLineEditText = (TextInputEditText) view.findViewById(ResourceIds.editText);
@@ -164,6 +154,18 @@ public final class PromptDialogFragment extends d.b.b.c.o.c_2 {
     dialog.addContentView(view);
   }
 
+  // Adds a single-choice list of items with selectedIndex checked; a click selects and dismisses.
+  public static void showList(PromptDialogFragment dialog, String[] items, int selectedIndex,
+      Function1<Integer, Unit> onSelect) {
+    ListView listView = new ListView(dialog.requireContext());
+    listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+    listView.setAdapter(new ArrayAdapter<>(dialog.requireContext(),
+        android.R.layout.simple_list_item_single_choice, items));
+    listView.setItemChecked(selectedIndex, true);
+    listView.setOnItemClickListener(new ItemClickListener(dialog, items, selectedIndex, onSelect));
+    dialog.addContentView(listView);
+  }
+
   /**
    * Reads the text field added by showTextInput. The view must contain it.
    */
@@ -173,7 +175,7 @@ public final class PromptDialogFragment extends d.b.b.c.o.c_2 {
     return String.valueOf(editText.getText());
   }
 
-  @Override public void L() {
-    super.L();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
   }
 }

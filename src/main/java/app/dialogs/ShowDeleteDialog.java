@@ -2,9 +2,10 @@ package app.dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.util.TypedValue;
 import android.widget.TextView;
+
+import androidx.core.widget.TextViewCompat;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Fills a shown PromptDialogFragment with a delete confirmation for the preset at holder.e().
+ * Fills a shown PromptDialogFragment with a delete confirmation for the preset at holder.getAdapterPosition().
  */
-public final class ShowDeleteDialog extends Lambda implements Function1<PromptDialogFragment, Unit> {
+public final class ShowDeleteDialog extends Lambda<Unit> implements Function1<PromptDialogFragment, Unit> {
   public final PresetAdapter.PresetViewHolder holder;
 
   @Override public Unit invoke(PromptDialogFragment dialog) {
@@ -32,13 +33,13 @@ public final class ShowDeleteDialog extends Lambda implements Function1<PromptDi
 
     // The preset name is captured once, when the dialog is populated, and formatted into the
     // confirmation text.
-    Object[] formatArgs = { holder.adapter.presets.get(holder.e()).name };
+    Object[] formatArgs = { holder.adapter.presets.get(holder.getAdapterPosition()).name };
 
     TextView materialTextView = new MaterialTextView(dialog.requireContext(), null);
 
     TypedValue typedValue = new TypedValue();
 
-    Dialog shownDialog = dialog.f0;
+    Dialog shownDialog = dialog.getDialog();
     // The dialog must already exist, because the text appearance is resolved from its theme.
     if (shownDialog == null) {
       throw new IllegalArgumentException("Required value was null.");
@@ -47,11 +48,11 @@ public final class ShowDeleteDialog extends Lambda implements Function1<PromptDi
     // Use the dialog theme's text appearance for the message.
     context.getTheme().resolveAttribute(android.R.attr.textAppearance, typedValue, true);
     // With resolveRefs true, data holds the final resolved value rather than a reference.
-    MediaSessionCompat.m1(materialTextView, typedValue.data);
+    TextViewCompat.setTextAppearance(materialTextView, typedValue.data);
 
     Object[] args = Arrays.copyOf(formatArgs, formatArgs.length);
     materialTextView.setText(
-        dialog.s().getString(R.string.preset_delete_confirmation, args));
+        dialog.getResources().getString(R.string.preset_delete_confirmation, args));
 
     dialog.addContentView(materialTextView);
     // Mask 2 replaces the null action with NoOpAction, so Cancel does nothing beyond the button's

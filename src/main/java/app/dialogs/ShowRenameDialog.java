@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowRenameDialog extends Lambda implements Function1<PromptDialogFragment, Unit> {
+public final class ShowRenameDialog extends Lambda<Unit> implements Function1<PromptDialogFragment, Unit> {
   public final PresetAdapter.PresetViewHolder holder;
 
   /**
@@ -15,7 +15,7 @@ public final class ShowRenameDialog extends Lambda implements Function1<PromptDi
   private static void populate(PromptDialogFragment dialog, ShowRenameDialog source) {
     dialog.setTitle(R.string.rename);
     // Mask 28 keeps the default input type, single-line mode and validator.
-    PromptDialogFragment.showTextInput(dialog, R.string.name, source.holder.adapter.presets.get(source.holder.e()).name, 0, false,
+    PromptDialogFragment.showTextInput(dialog, R.string.name, source.holder.adapter.presets.get(source.holder.getAdapterPosition()).name, 0, false,
         null, R.string.preset_name_cannot_be_empty, 28);
 
     // Mask 2 lets the null action become NoOpAction.

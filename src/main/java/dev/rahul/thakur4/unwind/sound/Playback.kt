@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.MediaSessionCompat
 
 import androidx.media.AudioAttributesCompat
 
@@ -19,11 +18,11 @@ import d.b.b.a.x0.i
 import d.b.b.a.z
 import d.b.b.a.z0.m
 import d.b.b.a.z0.o
-import d.b.c.g_2
-import d.b.c.n
-import d.b.c.u.a
-import d.b.c.u.b_2
-import d.b.c.u.c_2
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonPrimitive
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import app.core.media.audio.sound.Sound
 import app.core.media.audio.sound.SoundDataSourceFactory
@@ -39,17 +38,17 @@ class Playback(context: Context, sound: Sound, audioAttributes: AudioAttributesC
 
   var isFading = false
 
-  @a
-  @b_2(VolumeSerializer::class)
-  @c_2("b")
+  @Expose
+  @JsonAdapter(VolumeSerializer::class)
+  @SerializedName("b")
   var volume = 4
 
-  @a
-  @c_2("c")
+  @Expose
+  @SerializedName("c")
   var intervalSeconds = 30
 
-  @a
-  @c_2("a")
+  @Expose
+  @SerializedName("a")
   val assetName: String = sound.name
 
   val player: s0
@@ -62,7 +61,7 @@ class Playback(context: Context, sound: Sound, audioAttributes: AudioAttributesC
     val looper = Looper.myLooper() ?: Looper.getMainLooper()
     val analyticsCollector = d.b.b.a.w0.a(e_2.a)
     val clock = e_2.a
-    MediaSessionCompat.v(true)
+    check(true)
     val exoPlayer = s0(context, renderersFactory, trackSelector, loadControl, bandwidthMeter, analyticsCollector, clock, looper)
 
     // 0.2 volume
@@ -80,8 +79,8 @@ class Playback(context: Context, sound: Sound, audioAttributes: AudioAttributesC
 
     // apply the audio attributes to the audio renderers and listeners
     val exoAttributes = i(
-      audioAttributes.a_4.e(), audioAttributes.a_4.d(),
-      audioAttributes.a_4.b(), 1,
+      audioAttributes.contentType, audioAttributes.flags,
+      audioAttributes.usage, 1,
       null
     )
     exoPlayer.j()
@@ -92,7 +91,7 @@ class Playback(context: Context, sound: Sound, audioAttributes: AudioAttributesC
           if (renderer.u() == 1) {
             val message = exoPlayer.c.b(renderer)
             message.e(3)
-            MediaSessionCompat.v(!message.j)
+            check(!message.j)
             message.e = exoAttributes
             message.c()
           }
@@ -105,8 +104,8 @@ class Playback(context: Context, sound: Sound, audioAttributes: AudioAttributesC
       if (!a0.a(audioFocusManager.d_4, null)) {
         audioFocusManager.d_4 = null
         audioFocusManager.f = 0
-        MediaSessionCompat.j(true,
-          "Automatic handling of audio focus is only available for USAGE_MEDIA and USAGE_GAME.")
+        require(true) {
+          "Automatic handling of audio focus is only available for USAGE_MEDIA and USAGE_GAME." }
       }
       val playWhenReady = exoPlayer.a0()
       exoPlayer.i(playWhenReady, exoPlayer.o.e(playWhenReady, exoPlayer.X()))
@@ -152,18 +151,18 @@ class Playback(context: Context, sound: Sound, audioAttributes: AudioAttributesC
    */
   val handler = Handler()
 
-  inner class VolumeSerializer : d.b.c.p<Int>, d.b.c.h_2<Int> {
+  inner class VolumeSerializer : com.google.gson.JsonSerializer<Int>, com.google.gson.JsonDeserializer<Int> {
 
     // 4 / 20 = 0.2 volume
-    override fun a(json: d.b.c.i?, typeOfT: Type, context: g_2): Int {
+    override fun deserialize(json: com.google.gson.JsonElement?, typeOfT: Type, context: JsonDeserializationContext): Int {
       // The stored value is a gain fraction, and volume counts twentieths of it: 0.2 reads as 4. A
       // missing value falls back to 4. toInt truncates, so 0.24 reads as 4, not 4.8.
-      return if (json == null) 4 else (json.a() * 20).toInt()
+      return if (json == null) 4 else (json.asFloat * 20).toInt()
     }
 
-    override fun b(src: Int, typeOfSrc: Type, context: d.b.c.o): d.b.c.i {
+    override fun serialize(src: Int, typeOfSrc: Type, context: com.google.gson.JsonSerializationContext): com.google.gson.JsonElement {
       // Writes twentieths back as a fraction: 4 becomes 0.2.
-      return n(src / 20F)
+      return JsonPrimitive(src / 20F)
     }
   }
 

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Posted on the EventBus when the current preset was deleted.
+ */
+public final class PresetsChangedEvent {
+}
