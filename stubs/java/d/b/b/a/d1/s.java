@@ -17,7 +17,6 @@ public class s {
   private final Uri uri;
   private final DataSourceFactory dataSourceFactory;
   private d.b.b.a.w0.a eventListener;
-  public long length;
 
   public s(Uri uri, DataSourceFactory dataSourceFactory, f_2 extractorsFactory, m<?> drmSessionManager,
       d.b.b.a.g1.m loadErrorHandlingPolicy, String customCacheKey, int continueLoadingCheckIntervalBytes,
@@ -39,8 +38,8 @@ public class s {
   public void load() {
     try (InputStream in = dataSourceFactory.open(uri)) {
       byte[] buffer = new byte[8192];
-      for (int read; (read = in.read(buffer)) != -1; ) {
-        length += read;
+      while (in.read(buffer) != -1) {
+        // nothing is decoded: reading through shows that the sound can be read
       }
     } catch (IOException e) {
       throw new IllegalStateException("Cannot load " + uri, e);
