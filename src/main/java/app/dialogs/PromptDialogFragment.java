@@ -135,7 +135,8 @@ public final class PromptDialogFragment extends com.google.android.material.bott
     View view =
         layoutInflater.inflate(R.layout.fragment_dialog__text_input, container, false);
     TextInputLayout textInputLayout = (TextInputLayout) view.findViewById(ResourceIds.textInputLayout);
-    textInputLayout.setHint(dialog.getResources().getString(hintResId));
+    // The default hint, id 0, leaves the field without a hint.
+    textInputLayout.setHint(hintResId == 0 ? null : dialog.getResources().getString(hintResId));
     TextInputEditText editText = (TextInputEditText) view.findViewById(ResourceIds.editText);
     editText.setInputType(inputType);
     TextInputEditText singleLineEditText = (TextInputEditText) view.findViewById(ResourceIds.editText);

@@ -31,8 +31,9 @@ public final class ValidatingTextWatcher implements TextWatcher {
     positiveButton.setEnabled(valid);
 
     TextInputLayout textInputLayout = (TextInputLayout) view.findViewById(ResourceIds.textInputLayout);
-    // A null error clears the message. Otherwise the text comes from errorResId.
-    textInputLayout.setError(valid ? null : dialog.getString(errorResId));
+    // A null error clears the message. Otherwise the text comes from errorResId; the default, id 0,
+    // shows no message.
+    textInputLayout.setError(valid || errorResId == 0 ? null : dialog.getString(errorResId));
   }
 
   @Override public void onTextChanged(CharSequence s, int start, int before, int count) {

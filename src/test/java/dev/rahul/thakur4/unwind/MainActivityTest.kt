@@ -128,6 +128,17 @@ class MainActivityTest {
     assertEquals("Night", start().presetAdapter.presets[0].name)
   }
 
+  @Test fun textInputWithDefaultHintAndErrorShowsNeither() {
+    click(R.id.fab_save_preset)
+    click(R.id.action_rename, presetRow(0))
+    PromptDialogFragment.showTextInput(dialog(), 0, null, 0, false, null, 0, 0x3F)
+    val content = dialog().requireView().findViewById<LinearLayout>(R.id.content)
+    val input = content.getChildAt(content.childCount - 1) as TextInputLayout
+    input.findViewById<EditText>(R.id.editText).setText(" ")
+    assertNull(input.hint)
+    assertNull(input.error)
+  }
+
   @Test fun deletingTheCurrentPresetClearsTheSubtitle() {
     click(R.id.fab_save_preset)
     presetRow(0).performClick()
