@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-one Kotlin function that forwards each result to MainActivity.onIntResult with
- * host.this$0.
+ * host.activity.
  */
 public final class ActivityIntCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
-    public final ActivityHolder host;
+    public final ShowSleepTimerDialog host;
 
-    public ActivityIntCallback(final ActivityHolder host) {
+    public ActivityIntCallback(final ShowSleepTimerDialog host) {
         super(1);
         this.host = host;
     }
@@ -22,7 +22,7 @@ public final class ActivityIntCallback extends Lambda<Unit> implements Function1
     public Unit invoke(final Integer integer) {
         // Unboxing throws NullPointerException on a null argument.
         final int i = integer;
-        MainActivity.onIntResult(host.this$0, i);
+        MainActivity.onIntResult(host.activity, i);
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import androidx.media.AudioAttributesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ads.ActivityHolder
 import app.ads.InterstitialAdListener
 import app.ads.NoOpAdListener
+import app.ads.ShowSleepTimerDialog
 import app.core.media.audio.sound.Sound
 import app.dialogs.AboutFragment
 import app.dialogs.PresetAdapter
@@ -101,7 +101,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     findViewById<View>(R.id.sleep_timer).setOnClickListener {
-      PromptDialogFragment().showDialog(supportFragmentManager, ActivityHolder(this))
+      PromptDialogFragment().showDialog(supportFragmentManager, ShowSleepTimerDialog(this))
     }
 
     presetAdapter = PresetAdapter(this)

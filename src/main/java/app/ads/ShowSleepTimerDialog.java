@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Lambda;
  * Fills a shown PromptDialogFragment with the sleep-timer durations; a choice goes to
  * MainActivity.onIntResult through ActivityIntCallback.
  */
-public final class ActivityHolder extends Lambda<Unit> implements Function1<PromptDialogFragment, Unit> {
-    public final MainActivity this$0;
+public final class ShowSleepTimerDialog extends Lambda<Unit> implements Function1<PromptDialogFragment, Unit> {
+    public final MainActivity activity;
 
-    public ActivityHolder(final MainActivity activity) {
+    public ShowSleepTimerDialog(final MainActivity activity) {
         super(1);
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public Unit invoke(final PromptDialogFragment dialog) {
         dialog.setTitle(R.string.sleep_timer);
         PromptDialogFragment.showList(dialog,
-            this$0.getResources().getStringArray(R.array.sleep_timer_durations),
-            this$0.sleepTimerIndex, new ActivityIntCallback(this));
+            activity.getResources().getStringArray(R.array.sleep_timer_durations),
+            activity.sleepTimerIndex, new ActivityIntCallback(this));
         return Unit.INSTANCE;
     }
 }
