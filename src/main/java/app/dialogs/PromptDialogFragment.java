@@ -139,15 +139,13 @@ public final class PromptDialogFragment extends com.google.android.material.bott
     textInputLayout.setHint(hintResId == 0 ? null : dialog.getResources().getString(hintResId));
     TextInputEditText editText = (TextInputEditText) view.findViewById(ResourceIds.editText);
     editText.setInputType(inputType);
-    TextInputEditText singleLineEditText = (TextInputEditText) view.findViewById(ResourceIds.editText);
-    singleLineEditText.setSingleLine(singleLine);
+    editText.setSingleLine(singleLine);
 
-    ((TextInputEditText) view.findViewById(ResourceIds.editText)).setText(preFillValue);
+    editText.setText(preFillValue);
 
-    TextInputEditText watchedEditText = (TextInputEditText) view.findViewById(ResourceIds.editText);
     // The listener is attached after the prefill, so the prefilled text alone never enables the
     // positive button. Only an edit does.
-    watchedEditText.addTextChangedListener(
+    editText.addTextChangedListener(
         new ValidatingTextWatcher(
             view, dialog, hintResId, inputType, singleLine, preFillValue,
             validator, errorResId));
