@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,9 +101,9 @@ public final class AboutFragment extends Fragment {
     // End or start aligned, vertically centred, depending on the layout direction.
     int gravity;
     if (aboutPage.f) {
-      gravity = 8388629;
+      gravity = Gravity.END | Gravity.CENTER_VERTICAL;
     } else {
-      gravity = 8388627;
+      gravity = Gravity.START | Gravity.CENTER_VERTICAL;
     }
     groupView.setGravity(gravity);
     // The gravity is set on both the text and its layout params, so the label lines up within its
@@ -136,7 +137,7 @@ public final class AboutFragment extends Fragment {
     if (!TextUtils.isEmpty(aboutPage.d)) {
       description.setText(aboutPage.d);
     }
-    description.setGravity(17);
+    description.setGravity(Gravity.CENTER);
     return aboutPage.c_4;
   }
 

@@ -37,7 +37,7 @@ public final class DeletePresetAction extends Lambda<Unit> implements Function0<
     adapter.notifyDataSetChanged();
     // The confirmation snackbar is anchored to the dialog's view, with a do-nothing dismiss
     // action.
-    Snackbar snackbar = Snackbar.make(dialog.requireView(), R.string.preset_deleted, 0);
+    Snackbar snackbar = Snackbar.make(dialog.requireView(), R.string.preset_deleted, Snackbar.LENGTH_LONG);
     snackbar = snackbar.setAction(R.string.dismiss, NoOpClickListener.instance);
     snackbar.show();
 

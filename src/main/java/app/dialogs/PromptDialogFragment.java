@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,7 +113,7 @@ public final class PromptDialogFragment extends com.google.android.material.bott
       preFillValue = "";
     }
     if ((defaultsMask & 4) != 0) {
-      inputType = 1;
+      inputType = InputType.TYPE_CLASS_TEXT;
     }
     if ((defaultsMask & 8) != 0) {
       singleLine = true;
